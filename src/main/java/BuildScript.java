@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -29,6 +30,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
+        try {
     $getCallSiteArray()[0].callCurrent(this, new RunClosure1(this, this));
     $getCallSiteArray()[1].callCurrent(this, new RunClosure2(this, this));
     ScriptBytecodeAdapter.setGroovyObjectProperty("hexlet.code", BuildScript.class, this, (String)"group");
@@ -38,6 +40,9 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     $getCallSiteArray()[4].callCurrent(this, new RunClosure5(this, this));
     // The script's result is whatever the "test" call returns.
     return $getCallSiteArray()[5].callCurrent(this, new RunClosure6(this, this));
+        } catch (Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

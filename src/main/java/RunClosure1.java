@@ -30,7 +30,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     String mainClass = "hexlet.code.App";
     ScriptBytecodeAdapter.setGroovyObjectProperty(mainClass, RunClosure1.class, this, (String)"mainClass");
@@ -38,7 +38,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
     }

@@ -30,7 +30,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     int release = 17;
     ScriptBytecodeAdapter.setProperty(release, null, $getCallSiteArray()[0].callGroovyObjectGetProperty(this), (String)"release");
@@ -38,7 +38,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
     }

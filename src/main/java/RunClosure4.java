@@ -30,7 +30,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     Object standardInput = $getCallSiteArray()[0].callGetProperty(System.class);
     ScriptBytecodeAdapter.setGroovyObjectProperty(standardInput, RunClosure4.class, this, (String)"standardInput");
@@ -38,7 +38,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
     }

@@ -30,14 +30,14 @@ public final class RunClosure5 extends Closure implements GeneratedClosure, Scri
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     $getCallSiteArray()[0].callCurrent(this, $getCallSiteArray()[1].callCurrent(this, (String)"org.junit:junit-bom:5.9.2"));
     return $getCallSiteArray()[2].callCurrent(this, (String)"org.junit.jupiter:junit-jupiter:5.9.2");
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
     $getCallSiteArray();
     return doCall(null);
     }
