@@ -33,8 +33,8 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         try {
     $getCallSiteArray()[0].callCurrent(this, new RunClosure1(this, this));
     $getCallSiteArray()[1].callCurrent(this, new RunClosure2(this, this));
-    ScriptBytecodeAdapter.setGroovyObjectProperty("hexlet.code", BuildScript.class, this, (String)"group");
-    ScriptBytecodeAdapter.setGroovyObjectProperty("1.0-SNAPSHOT", BuildScript.class, this, (String)"version");
+    ScriptBytecodeAdapter.setGroovyObjectProperty("hexlet.code", BuildScript.class, this, "group");
+    ScriptBytecodeAdapter.setGroovyObjectProperty("1.0-SNAPSHOT", BuildScript.class, this, "version");
     $getCallSiteArray()[2].callCurrent(this, new RunClosure3(this, this));
     $getCallSiteArray()[3].callCurrent(this, new RunClosure4(this, this));
     $getCallSiteArray()[4].callCurrent(this, new RunClosure5(this, this));

@@ -33,7 +33,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
     public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     String mainClass = "hexlet.code.App";
-    ScriptBytecodeAdapter.setGroovyObjectProperty(mainClass, RunClosure1.class, this, (String)"mainClass");
+    ScriptBytecodeAdapter.setGroovyObjectProperty(mainClass, RunClosure1.class, this, "mainClass");
     return mainClass;
     }
 

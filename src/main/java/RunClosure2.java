@@ -33,7 +33,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
     public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     int release = 17;
-    ScriptBytecodeAdapter.setProperty(release, null, $getCallSiteArray()[0].callGroovyObjectGetProperty(this), (String)"release");
+    ScriptBytecodeAdapter.setProperty(release, null, $getCallSiteArray()[0].callGroovyObjectGetProperty(this), "release");
     return release;
     }
 

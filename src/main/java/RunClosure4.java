@@ -33,7 +33,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
     public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     Object standardInput = $getCallSiteArray()[0].callGetProperty(System.class);
-    ScriptBytecodeAdapter.setGroovyObjectProperty(standardInput, RunClosure4.class, this, (String)"standardInput");
+    ScriptBytecodeAdapter.setGroovyObjectProperty(standardInput, RunClosure4.class, this, "standardInput");
     return standardInput;
     }
 

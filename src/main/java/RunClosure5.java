@@ -32,8 +32,8 @@ public final class RunClosure5 extends Closure implements GeneratedClosure, Scri
 
     public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
-    $getCallSiteArray()[0].callCurrent(this, $getCallSiteArray()[1].callCurrent(this, (String)"org.junit:junit-bom:5.9.2"));
-    return $getCallSiteArray()[2].callCurrent(this, (String)"org.junit.jupiter:junit-jupiter:5.9.2");
+    $getCallSiteArray()[0].callCurrent(this, $getCallSiteArray()[1].callCurrent(this, "org.junit:junit-bom:5.9.2"));
+    return $getCallSiteArray()[2].callCurrent(this, "org.junit.jupiter:junit-jupiter:5.9.2");
     }
 
     @Generated
