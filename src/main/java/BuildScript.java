@@ -13,7 +13,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class BuildScript extends ProjectScript implements ScriptOrigin {
     private static final String __originalClassName = "_BuildScript_";
-    private static final String __signature = "b2d5c988043d19e0fc0edaa301645931";
+    private static final String __contentHash = "b2d5c988043d19e0fc0edaa301645931";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference callSiteCache;
@@ -21,7 +21,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         return __originalClassName;
     }
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public BuildScript() {

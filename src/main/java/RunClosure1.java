@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class RunClosure1 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String __originalClassName = "_BuildScript_$_run_closure1";
-    private static final String __signature = "f99a9a36390c7c8212de5495baff8c30";
+    private static final String __contentHash = "f99a9a36390c7c8212de5495baff8c30";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference callSiteCache;
@@ -22,7 +22,7 @@ public final class RunClosure1 extends Closure implements GeneratedClosure, Scri
         return __originalClassName;
     }
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure1(Object _outerInstance, Object _thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class RunClosure2 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String __originalClassName = "_BuildScript_$_run_closure2";
-    private static final String __signature = "8598383cb6d931a2206a5c4c4046c3e3";
+    private static final String __contentHash = "8598383cb6d931a2206a5c4c4046c3e3";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference callSiteCache;
@@ -22,7 +22,7 @@ public final class RunClosure2 extends Closure implements GeneratedClosure, Scri
         return __originalClassName;
     }
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure2(Object _outerInstance, Object _thisObject) {

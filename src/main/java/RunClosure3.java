@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class RunClosure3 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String __originalClassName = "_BuildScript_$_run_closure3";
-    private static final String __signature = "cb873d1aece31be8233667b463dad4b7";
+    private static final String __contentHash = "cb873d1aece31be8233667b463dad4b7";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference callSiteCache;
@@ -22,7 +22,7 @@ public final class RunClosure3 extends Closure implements GeneratedClosure, Scri
         return __originalClassName;
     }
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure3(Object _outerInstance, Object _thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class RunClosure4 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String __originalClassName = "_BuildScript_$_run_closure4";
-    private static final String __signature = "98561d43ba8c9786e14c6a54f3d84f3b";
+    private static final String __contentHash = "98561d43ba8c9786e14c6a54f3d84f3b";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference callSiteCache;
@@ -22,7 +22,7 @@ public final class RunClosure4 extends Closure implements GeneratedClosure, Scri
         return __originalClassName;
     }
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure4(Object _outerInstance, Object _thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class RunClosure5 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String __originalClassName = "_BuildScript_$_run_closure5";
-    private static final String __signature = "1d9e69d1849b03cac8154883bcb93caf";
+    private static final String __contentHash = "1d9e69d1849b03cac8154883bcb93caf";
     private static ClassInfo staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference callSiteCache;
@@ -22,7 +22,7 @@ public final class RunClosure5 extends Closure implements GeneratedClosure, Scri
         return __originalClassName;
     }
     public String getContentHash() {
-        return __signature;
+        return __contentHash;
     }
 
     public RunClosure5(Object _outerInstance, Object _thisObject) {
